@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.inventory;
+
+public interface RecipeChoice {
+    record ExactChoice(ItemStack item) implements RecipeChoice {
+    }
+}

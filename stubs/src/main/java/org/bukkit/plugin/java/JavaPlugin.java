@@ -1,0 +1,67 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.plugin.java;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.util.logging.Logger;
+import org.bukkit.Server;
+import org.bukkit.configuration.file.FileConfiguration;
+
+public abstract class JavaPlugin {
+    private Server server;
+    private String name;
+    private File dataFolder;
+    private FileConfiguration config;
+
+    public void load(Server server, String name, File dataFolder) {
+        this.server = server;
+        this.name = name;
+        this.dataFolder = dataFolder;
+    }
+
+    public void onEnable() {
+    }
+
+    public Server getServer() {
+        return server;
+    }
+
+    public File getDataFolder() {
+        return dataFolder;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Logger getLogger() {
+        return Logger.getLogger(name);
+    }
+
+    public FileConfiguration getConfig() {
+        if (config == null) {
+            config = new FileConfiguration(new File(dataFolder, "config.yml"));
+        }
+        return config;
+    }
+
+    public void saveConfig() {
+        getConfig().save();
+    }
+
+    public void saveDefaultConfig() {
+        File file = new File(dataFolder, "config.yml");
+        if (file.exists()) {
+            return;
+        }
+        try (InputStream in = FileConfiguration.shipped()) {
+            dataFolder.mkdirs();
+            Files.copy(in, file.toPath());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}
