@@ -32,7 +32,7 @@ public class Consumption implements Listener {
         ItemMeta im = i.getItemMeta();
         String n = im.getDisplayName();
 
-        if (n.equalsIgnoreCase("Zerky")) {
+        if (n.equalsIgnoreCase("Zerky Strips")) {
             int stc = zerky.getConfig().getInt("sickness-probability");
             // Rolls 0 to 98; poisoning happens when the configured value is at least the roll,
             // e.g. 10 poisons on 11 of 99 rolls.
