@@ -30,18 +30,17 @@ public class FileConfiguration {
     private Object get(String path) {
         Object value = values;
         for (String key : path.split("\\.")) {
-            value = value instanceof Map<?, ?> map ? map.get(key) : null;
+            value = ((Map<?, ?>) value).get(key);
         }
         return value;
     }
 
     public int getInt(String path) {
-        return get(path) instanceof Number number ? number.intValue() : 0;
+        return (Integer) get(path);
     }
 
     public String getString(String path) {
-        Object value = get(path);
-        return value == null ? null : value.toString();
+        return (String) get(path);
     }
 
     public FileConfiguration options() {

@@ -22,8 +22,7 @@ public abstract class JavaPlugin {
         this.dataFolder = dataFolder;
     }
 
-    public void onEnable() {
-    }
+    public abstract void onEnable();
 
     public Server getServer() {
         return server;
