@@ -18,8 +18,7 @@ class MainTest {
     Server enableWith(String sicknessProbability) throws Exception {
         Path config = plugins.resolve("Zerky/config.yml");
         if (Files.exists(config)) {
-            Files.writeString(config, Files.readString(config)
-                    .replaceAll("sickness-probability: \\S+", "sickness-probability: " + sicknessProbability));
+            Files.writeString(config, Files.readString(config).replaceAll("probability: \\S+", "probability: " + sicknessProbability));
         }
         Server server = new Server();
         server.enable(plugins.toFile());

@@ -23,7 +23,7 @@ public class FileConfiguration {
         }
     }
 
-    public static InputStream shipped() {
+    private static InputStream shipped() {
         return FileConfiguration.class.getResourceAsStream("/config.yml");
     }
 
@@ -54,6 +54,18 @@ public class FileConfiguration {
         try {
             file.getParentFile().mkdirs();
             Files.writeString(file.toPath(), new Yaml().dump(values));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public void saveDefault() {
+        if (file.exists()) {
+            return;
+        }
+        try (InputStream in = shipped()) {
+            file.getParentFile().mkdirs();
+            Files.copy(in, file.toPath());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

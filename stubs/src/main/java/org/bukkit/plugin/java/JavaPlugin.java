@@ -2,10 +2,6 @@
 package org.bukkit.plugin.java;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
 import java.util.logging.Logger;
 import org.bukkit.Server;
 import org.bukkit.configuration.file.FileConfiguration;
@@ -52,15 +48,6 @@ public abstract class JavaPlugin {
     }
 
     public void saveDefaultConfig() {
-        File file = new File(dataFolder, "config.yml");
-        if (file.exists()) {
-            return;
-        }
-        try (InputStream in = FileConfiguration.shipped()) {
-            dataFolder.mkdirs();
-            Files.copy(in, file.toPath());
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        getConfig().saveDefault();
     }
 }
