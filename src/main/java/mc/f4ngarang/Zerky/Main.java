@@ -12,7 +12,7 @@ public class Main extends JavaPlugin {
     public void onEnable() {
         // The constructor stores the static plugin reference that the static call below depends
         // on.
-        BigRedButton button = new BigRedButton(this);
+        new BigRedButton(this);
         BigRedButton.initializeZerkyPluginWithServer();
     }
 }

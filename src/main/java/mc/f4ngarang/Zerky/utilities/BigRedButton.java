@@ -38,7 +38,7 @@ public class BigRedButton {
     public static void writePluginRecipesToServer() {
         // Creating the Factory sets its static plugin reference, which the store methods below
         // need.
-        Factory f = new Factory(zerky);
+        new Factory(zerky);
         zerky.getLogger().info(ChatColor.GOLD + "Writing recipes to the server...");
         Factory.storeSaltRecipeOnServer();
         Factory.storeSaltedFleshRecipeOnServer();
